@@ -107,9 +107,9 @@ public class HomeActivity extends AppCompatActivity {
                 DataCollection dataCollection = new DataCollection();
                 dataCollection.setName(array.getJSONObject(i).getString("name"));
                 dataCollection.setDetails(array.getJSONObject(i).getString("details"));
-                // Image names are one-based: the entry at index 0 gets "@drawable/a1", and the
-                // fifth entry gets "@drawable/a5".
-                dataCollection.setImage("@drawable/a" + (i + 1));
+                // Image names are one-based: the entry at index 0 gets "drawable/a1", and the
+                // fifth entry gets "drawable/a5" (getIdentifier's "type/entry" form, no "@").
+                dataCollection.setImage("drawable/a" + (i + 1));
 
                 // Rows are only ever appended, so calling getData a second time on the same
                 // instance would duplicate every row.
