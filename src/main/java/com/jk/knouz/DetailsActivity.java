@@ -24,7 +24,7 @@ public class DetailsActivity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_details);
 
-        toolbar = (Toolbar) findViewById(R.id.toolbar);
+        toolbar = findViewById(R.id.toolbar);
 
         // A missing "title" extra gives a null title.
         toolbar.setTitle(getIntent().getStringExtra("title"));
@@ -44,12 +44,12 @@ public class DetailsActivity extends Activity {
         // Without a "position" extra this falls back to 0, the first text.
         data = allData(getIntent().getIntExtra("position", 0));
 
-        TextView textView = (TextView) findViewById(R.id.tv);
+        TextView textView = findViewById(R.id.tv);
         // Lets the TextView scroll its own content so the longer texts can be read in full.
         textView.setMovementMethod(new ScrollingMovementMethod());
         textView.setText(data);
 
-        AdView adv = (AdView) findViewById(R.id.adView);
+        AdView adv = findViewById(R.id.adView);
 
         AdRequest adRequest = new AdRequest.Builder().build();
         adv.loadAd(adRequest);

@@ -40,23 +40,23 @@ public class DetailsFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         View v = inflater.inflate(R.layout.fragment_details, container, false);
-        mAdView = (AdView) v.findViewById(R.id.adView);
-        numberTv = (TextView) v.findViewById(R.id.numberTv);
-        image = (ImageView) v.findViewById(R.id.image);
+        mAdView = v.findViewById(R.id.adView);
+        numberTv = v.findViewById(R.id.numberTv);
+        image = v.findViewById(R.id.image);
         // Arguments must be present and "pos" must index into "data"; otherwise list.get throws.
         pos = getArguments().getInt("pos");
         // The displayed number is 1-based: pos 0 shows "1".
         numberTv.setText(pos + 1 + "");
         // Unchecked cast: "data" must hold a Serializable List of DataCollection.
         list.addAll((List<DataCollection>) getArguments().getSerializable("data"));
-        toolbar = (Toolbar) v.findViewById(R.id.toolbar);
+        toolbar = v.findViewById(R.id.toolbar);
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 getActivity().onBackPressed();
             }
         });
-        detailTv = (TextView) v.findViewById(R.id.detailTv);
+        detailTv = v.findViewById(R.id.detailTv);
         toolbar.setTitle(list.get(pos).getName());
         detailTv.setText(list.get(pos).getDetails());
         Linkify.addLinks(detailTv, Linkify.WEB_URLS | Linkify.PHONE_NUMBERS);

@@ -19,7 +19,7 @@ public class SubButtonsActivity extends AppCompatActivity {
         int[] buttons = {R.id.auctionHouseBtn, R.id.checkPieceBtn, R.id.sendPieceBtn};
         for (int i = 0; i < buttons.length; i++) {
             final int position = i;
-            final Button button = (Button) findViewById(buttons[i]);
+            final Button button = findViewById(buttons[i]);
             button.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
