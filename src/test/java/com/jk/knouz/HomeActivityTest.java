@@ -30,7 +30,7 @@ public class HomeActivityTest {
     @Before
     public void setUp() {
         activity = Robolectric.setupActivity(HomeActivity.class);
-        recyclerView = (RecyclerView) activity.findViewById(R.id.recyclerView);
+        recyclerView = activity.findViewById(R.id.recyclerView);
         recyclerView.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
         recyclerView.layout(0, 0, 480, 4000);
@@ -49,7 +49,7 @@ public class HomeActivityTest {
     }
 
     private void assertSection(int i) {
-        Toolbar toolbar = (Toolbar) activity.findViewById(R.id.toolbar);
+        Toolbar toolbar = activity.findViewById(R.id.toolbar);
         assertEquals(name(i), toolbar.getTitle());
         assertEquals(String.valueOf(i + 1), text(R.id.numberTv));
         assertEquals(activity.dataCollections.get(i).getDetails(), text(R.id.detailTv));
@@ -116,7 +116,7 @@ public class HomeActivityTest {
     @Test
     public void toolbarNavigationReturnsToTheList() {
         openPager();
-        ViewGroup toolbar = (ViewGroup) activity.findViewById(R.id.toolbar);
+        ViewGroup toolbar = activity.findViewById(R.id.toolbar);
         for (int i = 0; i < toolbar.getChildCount(); i++) {
             if (toolbar.getChildAt(i) instanceof ImageButton) {
                 toolbar.getChildAt(i).performClick();

@@ -32,7 +32,7 @@ public class SubButtonsAndDetailsTest {
         SubButtonsActivity activity = Robolectric.setupActivity(SubButtonsActivity.class);
         int[] buttons = {R.id.auctionHouseBtn, R.id.checkPieceBtn, R.id.sendPieceBtn};
         for (int i = 0; i < buttons.length; i++) {
-            Button button = (Button) activity.findViewById(buttons[i]);
+            Button button = activity.findViewById(buttons[i]);
             button.performClick();
 
             Intent intent = shadowOf(activity).getNextStartedActivity();
@@ -58,7 +58,7 @@ public class SubButtonsAndDetailsTest {
         Robolectric.setupActivity(MainActivity.class);
         DetailsActivity activity = openDetails(new Intent().putExtra("position", 2));
 
-        ViewGroup toolbar = (ViewGroup) activity.findViewById(R.id.toolbar);
+        ViewGroup toolbar = activity.findViewById(R.id.toolbar);
         for (int i = 0; i < toolbar.getChildCount(); i++) {
             if (toolbar.getChildAt(i) instanceof ImageButton) {
                 toolbar.getChildAt(i).performClick();
